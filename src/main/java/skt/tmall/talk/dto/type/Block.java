@@ -1,0 +1,5 @@
+package skt.tmall.talk.dto.type;
+
+public interface Block {
+  public String getId();
+}
