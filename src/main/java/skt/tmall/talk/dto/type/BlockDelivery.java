@@ -1,0 +1,25 @@
+package skt.tmall.talk.dto.type;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NonNull;
+
+@Data
+public class BlockDelivery implements Block {
+    /**
+     * 블록 구분자
+     */
+    private String id = "Block_Delivery";
+
+    /**
+     * 데이터
+     */
+    @NonNull
+    private Value payload;
+
+    @Data
+    @AllArgsConstructor
+    public static class Value {
+        private BlockDeliveryImgUrlType imgUrl1;
+    }
+}

@@ -1,0 +1,27 @@
+package skt.tmall.talk.dto.type;
+
+import java.util.List;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NonNull;
+
+@Data
+public class BlockImg500 implements Block {
+    /**
+     * 블록 구분자
+     */
+    private String id = "Block_Img500";
+
+    /**
+     * 데이터
+     */
+    @NonNull
+    private List<Value> payload;
+
+    @Data
+    @AllArgsConstructor
+    public static class Value {
+        private String imgUrl1;
+    }
+}
