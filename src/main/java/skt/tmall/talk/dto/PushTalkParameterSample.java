@@ -1,7 +1,6 @@
 package skt.tmall.talk.dto;
 
 import com.google.common.collect.Lists;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -20,7 +19,6 @@ public class PushTalkParameterSample {
 
     public static void main(String[] args) throws Exception {
 
-        new GsonBuilder().serializeNulls().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").create();
         Long	memNo = 42201894L;								//11번가계정번호
         String	talkMsgTmpltNo = "001";
         AppKdCdType appKdCd = AppKdCdType.ELEVENSTAPP;

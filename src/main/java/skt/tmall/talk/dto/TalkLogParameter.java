@@ -79,7 +79,7 @@ public class TalkLogParameter {
     if (o == this) return true;
     if (!(o instanceof TalkLogParameter)) return false;
     TalkLogParameter other = (TalkLogParameter) o;
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     Object this$talkMsgNo = this.getTalkMsgNo();
     Object other$talkMsgNo = other.getTalkMsgNo();
     if (this$talkMsgNo == null ? other$talkMsgNo != null : !this$talkMsgNo.equals(other$talkMsgNo))

@@ -172,8 +172,7 @@ public enum PushTalkSendService {
 				.addConverterFactory(GsonConverterFactory.create(gson))
 				.build();
 		
-		PushTalkSendRemoteService service = retrofit.create(PushTalkSendRemoteService.class);
-		return service;
+		return retrofit.create(PushTalkSendRemoteService.class);
 	}
 
 }
