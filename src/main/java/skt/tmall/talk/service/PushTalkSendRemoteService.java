@@ -21,12 +21,12 @@ public interface PushTalkSendRemoteService {
      * The list is serialized as a JSON array, so many push messages go out in one request.
      */
     @POST("/alarm/v1/sendMessage")
-    Call<JsonElement> sendPush(@Body List<PushTalkParameter> parmas);
+    Call<JsonElement> sendPush(@Body List<PushTalkParameter> params);
 
     @POST("/alarm/v1/sendNoticeLog")
-    Call<JsonElement> sendNoticeLog(@Body TalkLogParameter parmas);
+    Call<JsonElement> sendNoticeLog(@Body TalkLogParameter logParameter);
 
     @POST("/alarm/v1/sendOpenLog")
-    Call<JsonElement> sendOpenLog(@Body TalkLogParameter parmas);
+    Call<JsonElement> sendOpenLog(@Body TalkLogParameter logParameter);
 	
 }

@@ -94,26 +94,26 @@ public enum PushTalkSendService {
 	 * Wraps the single parameter in a one-element list, so it passes the same validation and
 	 * request as a batch.
 	 */
-	public int remoteSyncPush(PushTalkParameter parma) throws Exception {
-		return remoteSyncPush(Lists.newArrayList(parma));
+	public int remoteSyncPush(PushTalkParameter param) throws Exception {
+		return remoteSyncPush(Lists.newArrayList(param));
 	}
 
     /**
      * sync ver
      */
-    public int remoteSyncPush(List<PushTalkParameter> parmas) throws Exception {
+    public int remoteSyncPush(List<PushTalkParameter> params) throws Exception {
         
 		// Validation runs before any network call; one bad message rejects the whole batch, and
 		// nothing is sent.
-		validate(parmas);
+		validate(params);
 
-        return  syncPush(parmas);
+        return  syncPush(params);
     }    
 
 	
-	private void validate(List<PushTalkParameter> parmas) throws Exception {
+	private void validate(List<PushTalkParameter> params) throws Exception {
 		try {
-			for (PushTalkParameter param : parmas) {
+			for (PushTalkParameter param : params) {
 				// Each message string must parse as a JSON object; malformed text or a non-object
 				// value such as an array raises an exception, which becomes the fixed-message
 				// Exception below.
@@ -130,11 +130,11 @@ public enum PushTalkSendService {
 	 * Same success and failure mapping as the log senders; the whole list goes out in a single
 	 * POST.
 	 */
-	private int syncPush(List<PushTalkParameter> parmas) {
+	private int syncPush(List<PushTalkParameter> params) {
 		try {
 			PushTalkSendRemoteService service = service();
 
-			Response<JsonElement> response = service.sendPush(parmas).execute();
+			Response<JsonElement> response = service.sendPush(params).execute();
 
 			if (response.isSuccessful()) {
 				return  PushCode.RT_SUCCESS;
