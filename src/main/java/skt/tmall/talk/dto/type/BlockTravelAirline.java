@@ -35,7 +35,7 @@ public class BlockTravelAirline implements Block {
         private String toDate;
         private boolean isRoundTrip;
         private String price;
-        // Only the constructor at 51 and the generated all-args constructor overwrite this
+        // Only the unit-taking constructor and the generated all-args constructor overwrite this
         // default; with the all-args constructor a null argument replaces it with null.
         private String priceUnit = "원";
         BlockTravelAirlineDiscountType discountType;
@@ -77,7 +77,7 @@ public class BlockTravelAirline implements Block {
             this.discountPriceUnit = discountPriceUnit;
         }
 
-        // Round-trip priced form; as at 41, the unit fields are left at their default.
+        // Round-trip priced form; as in the six-argument form, the unit fields keep their default.
         public Value(String fromText, String fromDate, String toText, String toDate,
                 boolean isRoundTrip, String price, BlockTravelAirlineDiscountType discountType,
                 String discountPrice) {
